@@ -1,0 +1,58 @@
+package app.contacts;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Owns the "contactsManager" database, version 1, which holds a single contacts table.
+ */
+public class CountryDatabase extends SQLiteOpenHelper{
+
+    public CountryDatabase(Context context) {
+        super(context, "contactsManager", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        // phone_number is NOT NULL UNIQUE, so inserting a null or repeated number fails.
+        String CREATE_CONTACTS_TABLE = "CREATE TABLE contacts(id INTEGER PRIMARY KEY,name TEXT,phone_number TEXT NOT NULL UNIQUE)";
+        db.execSQL(CREATE_CONTACTS_TABLE);
+
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Any version change drops the table, and every stored row with it, before recreating it.
+        db.execSQL("DROP TABLE IF EXISTS contacts");
+        db.execSQL("CREATE TABLE contacts(id INTEGER PRIMARY KEY,name TEXT,phone_number TEXT NOT NULL UNIQUE)");
+
+    }
+
+    /**
+     * Reads every row; an empty table gives an empty list.
+     */
+    public List<CountryRecord> getContacts() {
+        List<CountryRecord> contactList = new ArrayList<CountryRecord>();
+        String selectQuery = "SELECT  * FROM contacts";
+        SQLiteDatabase db = this.getWritableDatabase();
+        Cursor cursor = db.rawQuery(selectQuery, null);
+
+        if (cursor.moveToFirst()) {
+            do {
+                CountryRecord contact = new CountryRecord();
+                // Column 0 is id, so parseInt relies on it holding an integer.
+                contact.contactId = Integer.parseInt(cursor.getString(0));
+                contact.name = cursor.getString(1);
+                contact.phoneNumber = cursor.getString(2);
+                contactList.add(contact);
+            } while (cursor.moveToNext());
+        }
+
+        return contactList;
+    }
+}

@@ -1,0 +1,10 @@
+package app.contacts;
+
+/**
+ * One row of the contacts table; fields mirror its three columns.
+ */
+public class CountryRecord {
+    public int contactId;
+    public String name;
+    public String phoneNumber;
+}

@@ -1,0 +1,20 @@
+package app.player;
+
+import com.JK.Birds_Voice.HomeActivity;
+
+import c.b.a.b_2;
+import c.b.a.h_2;
+
+/**
+ * Only closes the dialog; the activity is not kept.
+ */
+public class HomeDismissListener implements h_2.k {
+    public HomeDismissListener(HomeActivity activity) {
+        super();
+    }
+
+    @Override
+    public void a(h_2 dialog, b_2 which) {
+        dialog.dismiss();
+    }
+}

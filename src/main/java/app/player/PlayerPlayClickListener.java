@@ -1,0 +1,35 @@
+package app.player;
+
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.View;
+
+public class PlayerPlayClickListener implements View.OnClickListener {
+    // Data
+    public final PlayerFragment player;
+
+    public PlayerPlayClickListener(PlayerFragment player) {
+        this.player = player;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Log.i("position", "" + this.player.position);
+        // Read the sound file
+        Resources resources = this.player.e().getResources();
+        // The sound played is chosen by position in rawSoundIds, so position must be a valid
+        // index.
+        AssetFileDescriptor afd = resources.openRawResourceFd(this.player.rawSoundIds[this.player.position]);
+
+        // Resets the player first, since setDataSource throws unless the player is in its idle
+        // state.
+        this.player.mediaPlayer.reset();
+
+        try {
+            this.player.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            this.player.saveAsRingtone(this.player.position);
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.player;
+
+import android.widget.Toast;
+
+import com.JK.Birds_Voice.R;
+
+public class PlayerStopThread extends Thread {
+    // Data
+    public final PlayerBackKeyListener listener;
+
+    /**
+     * Creates the thread.
+     *
+     * @param listener the key listener that starts this thread.
+     */
+    public PlayerStopThread(PlayerBackKeyListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        // Runs off the main thread; the Toast calls in the catch blocks are made from this thread
+        // too.
+        try {
+            if (this.listener.player.mediaPlayer != null) {
+                if (this.listener.player.mediaPlayer.isPlaying()) {
+                    this.listener.player.mediaPlayer.stop();
+                    // The visualizer is released only when playback was stopped here, so a paused
+                    // player keeps it.
+                    PlayerFragment.getVisualizer(this.listener.player).release();
+                }
+            }
+
+            this.listener.player.t.d();
+        } catch (IllegalArgumentException | IllegalStateException e) {
+            this.listener.player.t.d();
+            Toast.makeText(this.listener.player.h(), this.listener.player.e().getResources().
+                    getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+        } catch (NullPointerException e) {
+            this.listener.player.t.d();
+        } catch (Exception e) {
+            this.listener.player.t.d();
+            Toast.makeText(this.listener.player.h(), this.listener.player.e().getResources().
+                    getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+        }
+    }
+}

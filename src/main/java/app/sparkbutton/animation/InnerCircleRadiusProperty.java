@@ -1,0 +1,23 @@
+package app.sparkbutton.animation;
+
+import android.util.Property;
+
+import com.varunest.sparkbutton.helpers.CircleView;
+
+/**
+ * Property adapter that lets an animator read and write the inner circle radius progress on a
+ * CircleView by name.
+ */
+public final class InnerCircleRadiusProperty extends Property<CircleView, Float> {
+    public InnerCircleRadiusProperty(Class<CircleView> innerCircleRadiusProgress, String radius) {
+        super(innerCircleRadiusProgress, radius);
+    }
+    @Override
+    public Float get(CircleView object) {
+        return object.getInnerCircleRadiusProgress();
+    }
+    @Override
+    public void set(CircleView object, Float value) {
+        object.setInnerCircleRadiusProgress((Float) value);
+    }
+}
