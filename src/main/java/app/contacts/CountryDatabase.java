@@ -6,12 +6,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Owns the "contactsManager" database, version 1, which holds a single contacts table.
  */
 public class CountryDatabase extends SQLiteOpenHelper{
+
+    /**
+     * Key of the name column in the map that getContact gives.
+     */
+    public static final String name = "name";
 
     public CountryDatabase(Context context) {
         super(context, "contactsManager", null, 1);
@@ -54,5 +61,21 @@ public class CountryDatabase extends SQLiteOpenHelper{
         }
 
         return contactList;
+    }
+
+    /**
+     * The favourite kept at a bird's position (its phone_number): its name under the key name, or
+     * an empty map, whose get(name) is null, where that position is no favourite.
+     */
+    public Map<String, String> getContact(int position) {
+        Map<String, String> contact = new HashMap<String, String>();
+        SQLiteDatabase db = this.getReadableDatabase();
+        Cursor cursor = db.query("contacts", new String[]{"name"}, "phone_number=?",
+                new String[]{String.valueOf(position)}, null, null, null);
+        if (cursor.moveToFirst()) {
+            contact.put(name, cursor.getString(0));
+        }
+        cursor.close();
+        return contact;
     }
 }

@@ -13,12 +13,12 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.adapter.CountryAdapter;
 import app.bird.Bird;
-import app.data.CountryDatabase;
-import app.data.CountryRecord;
-import app.pref.AppLinks;
-import app.pref.AppPrefs;
+import app.contacts.CountryDatabase;
+import app.contacts.CountryRecord;
+import app.share.AppLinks;
+import app.share.AppPrefs;
+import app.ui.CountryAdapter;
 
 import c.i.b.b.a.d_2;
 
@@ -84,7 +84,7 @@ public class CountryListFragment extends i_2 {
         // Throws if position is outside the soundsName array.
         String soundNa = soundNames[position];
         themePreferences = new AppPrefs(e());
-        int imageId = themePreferences.getInt(AppLinks.THEME_KEY);
+        int imageId = themePreferences.getIntValue(AppLinks.backPosTag);
 
         // Theme ids 0 to 14 each pick their own background. Any other value, including 15, uses
         // back15. An id of 0 shows sky here, while the theme screen shows rain for index 0.
@@ -132,10 +132,10 @@ public class CountryListFragment extends i_2 {
         // Each record's index is text. Integer.valueOf throws NumberFormatException on text that
         // is not a number. A value above 25 overflows birdImages. For example, "3" selects bird4,
         // and the Bird also keeps 3 as its position.
-        for (CountryRecord country : database.getCountries()) {
+        for (CountryRecord country : database.getContacts()) {
             // the record keeps its image index as text
-            birdArray.add(new Bird(country.name, birdImages[Integer.valueOf(country.index)], Integer.valueOf(country.index)));
-            Log.d("Name: ", "Id: " + country.id+" ,Name: " + country.name + " ,Phone: " + country.index);
+            birdArray.add(new Bird(country.name, birdImages[Integer.valueOf(country.phoneNumber)], Integer.valueOf(country.phoneNumber)));
+            Log.d("Name: ", "Id: " + country.contactId+" ,Name: " + country.name + " ,Phone: " + country.phoneNumber);
             Log.d("list items",""+birdArray);
         }
         // The adapter reads this list. The view holders use the same list to choose the bird for

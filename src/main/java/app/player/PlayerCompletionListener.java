@@ -14,7 +14,7 @@ public class PlayerCompletionListener implements MediaPlayer.OnCompletionListene
     public void onCompletion(MediaPlayer mp) {
         // Disables the visualizer when playback ends, so waveform capture stops.
         if (mp != null) {
-            PlayerFragment.getVisualizer(this.player).setEnabled(false);
+            this.player.visualizer.setEnabled(false);
         }
     }
 }

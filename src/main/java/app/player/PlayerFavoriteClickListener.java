@@ -11,7 +11,7 @@ import com.JK.Birds_Voice.R;
 
 import java.util.List;
 
-import app.player.data.CountryRecord;
+import app.contacts.CountryRecord;
 
 public class PlayerFavoriteClickListener implements View.OnClickListener {
     // Data
@@ -49,8 +49,8 @@ public class PlayerFavoriteClickListener implements View.OnClickListener {
 
         // Each stored favourite is written to the log; this has no other effect.
         for (CountryRecord record : records) {
-            String log = "Id: " + record.id + " ,Name: " + record.name + " ,Phone: " +
-                    record.phone;
+            String log = "Id: " + record.contactId + " ,Name: " + record.name + " ,Phone: " +
+                    record.phoneNumber;
 
             // Writing each record to log
             Log.d("Name: ", log);

@@ -34,9 +34,9 @@ import com.JK.Birds_Voice.MainActivity;
 import com.JK.Birds_Voice.R;
 import com.JK.Birds_Voice.recycleutil.VisualizerView;
 
-import app.player.database.CountryDatabase;
-import app.player.util.AppLinks;
-import app.player.util.AppPrefs;
+import app.contacts.CountryDatabase;
+import app.share.AppLinks;
+import app.share.AppPrefs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * This is the main fragment within which the visualizer lives.
  */
-public class PlayerFragment extends i.a.a.a.a_2 {
+public class PlayerFragment extends a.b.j.a.i_2 {
 
     public MediaPlayer mediaPlayer;
     public Visualizer visualizer;
@@ -140,7 +140,7 @@ public class PlayerFragment extends i.a.a.a.a_2 {
                         mediaPlayer = null;
                     }
                     handler.removeCallbacks(updateSeekBarTime);
-                    t.a();
+                    t.d();
                 }
             });
             // The position must be a valid index into R.array.soundsName, otherwise the outer
@@ -237,14 +237,7 @@ public class PlayerFragment extends i.a.a.a.a_2 {
             /**
              * Click Listener for Favorite
              */
-            favContainer.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    // Stores the display name and the raw resource id, passed twice as text, for
-                    // the current position.
-                    soundCatalog.addCountry(soundNames[position], "" + soundsMain[position], "" + soundsMain[position]);
-                }
-            });
+            favContainer.setOnClickListener(new PlayerFavoriteClickListener(this));
         } catch (Exception e) {
             t.d();
         }
@@ -302,7 +295,7 @@ public class PlayerFragment extends i.a.a.a.a_2 {
 
         // Stored background indices 0 through 15 map to their own drawables, and every other value
         // falls through to back16.
-        int pos = appPrefs.getInt(AppLinks.backgroundKey);
+        int pos = appPrefs.getIntValue(AppLinks.backPosTag);
         if (pos == 0) {
             playerBack.setBackgroundResource(R.drawable.sky);
 
@@ -498,8 +491,10 @@ public class PlayerFragment extends i.a.a.a.a_2 {
         if (x != null && !changingConfigurations) {
             x.a();
         }
-        // clean up
-        mediaPlayer.release();
+        // clean up; both ways back have released the player already and set it to null
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     /**
@@ -510,7 +505,7 @@ public class PlayerFragment extends i.a.a.a.a_2 {
         super.x();
         // Pauses only while playing, since the player reference is kept so that resume can restart
         // it.
-        if (mediaPlayer.isPlaying()) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
@@ -546,7 +541,7 @@ public class PlayerFragment extends i.a.a.a.a_2 {
                         mediaPlayer = null;
                     }
                     handler.removeCallbacks(updateSeekBarTime);
-                    t.a();
+                    t.d();
                 }
                 // Returning false leaves the event unconsumed, so the default BACK handling still
                 // runs after the cleanup.

@@ -20,7 +20,7 @@ public class PlayerPlayClickListener implements View.OnClickListener {
         Resources resources = this.player.e().getResources();
         // The sound played is chosen by position in rawSoundIds, so position must be a valid
         // index.
-        AssetFileDescriptor afd = resources.openRawResourceFd(this.player.rawSoundIds[this.player.position]);
+        AssetFileDescriptor afd = resources.openRawResourceFd(this.player.soundsMain[this.player.position]);
 
         // Resets the player first, since setDataSource throws unless the player is in its idle
         // state.

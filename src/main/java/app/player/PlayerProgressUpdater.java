@@ -19,22 +19,22 @@ public class PlayerProgressUpdater implements Runnable {
         try {
             // A null player ends the loop, because no further run is posted.
             if (this.player.mediaPlayer != null) {
-                PlayerFragment.setCurrentPosition(this.player, this.player.mediaPlayer.getCurrentPosition());
+                this.player.currentPosition = this.player.mediaPlayer.getCurrentPosition();
 
                 // Shows minutes and the seconds left over; for example 125000 ms shows as "2 min,
                 // 5 sec".
-                PlayerFragment.getElapsedText(this.player).setText(String.format("%d " + "min" + ", %d " + "sec",
-                        TimeUnit.MILLISECONDS.toMinutes((long) PlayerFragment.getCurrentPosition(this.player)),
-                        TimeUnit.MILLISECONDS.toSeconds((long) PlayerFragment.getCurrentPosition(this.player)) -
+                this.player.elapsedText.setText(String.format("%d " + "min" + ", %d " + "sec",
+                        TimeUnit.MILLISECONDS.toMinutes((long) this.player.currentPosition),
+                        TimeUnit.MILLISECONDS.toSeconds((long) this.player.currentPosition) -
                                 TimeUnit.MINUTES.toSeconds(
-                                        TimeUnit.MILLISECONDS.toMinutes((long) PlayerFragment.getCurrentPosition(this.player))
+                                        TimeUnit.MILLISECONDS.toMinutes((long) this.player.currentPosition)
                                 )
                 ));
                 // The seek bar's progress is in milliseconds, so its maximum must use the same
                 // unit.
-                PlayerFragment.getSeekBar(this.player).setProgress((int) PlayerFragment.getCurrentPosition(this.player));
+                this.player.seekBar.setProgress((int) this.player.currentPosition);
                 // Re-posts itself every 100 ms for as long as the player exists.
-                PlayerFragment.getHandler(this.player).postDelayed(this, 100);
+                this.player.handler.postDelayed(this, 100);
             }
         } catch (IllegalArgumentException | IllegalStateException | NullPointerException e) {
             this.player.t.d();

@@ -36,7 +36,7 @@ public class PlayerShareClickListener implements View.OnClickListener {
 
         try {
             String bitmapPath = Uri.parse("android.resource://" + this.player.e().getPackageName() +
-                    "/raw/" + this.player.rawSoundIds[this.player.position]).toString();
+                    "/raw/" + this.player.soundsMain[this.player.position]).toString();
             Uri imageUri = Uri.parse(bitmapPath);
             Intent sendAsset = new Intent(Intent.ACTION_SEND);
             sendAsset.setType("audio/*");

@@ -27,7 +27,7 @@ public class PlayerStopThread extends Thread {
                     this.listener.player.mediaPlayer.stop();
                     // The visualizer is released only when playback was stopped here, so a paused
                     // player keeps it.
-                    PlayerFragment.getVisualizer(this.listener.player).release();
+                    this.listener.player.visualizer.release();
                 }
             }
 

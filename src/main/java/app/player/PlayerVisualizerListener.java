@@ -17,6 +17,6 @@ public class PlayerVisualizerListener implements Visualizer.OnDataCaptureListene
     @Override
     public void onWaveFormDataCapture(Visualizer visualizer, byte[] data, int samplingRate) {
         // Passes the captured waveform bytes straight to the view on each capture.
-        this.player.visualizerView.update(data);
+        this.player.visualizerView.updateVisualizer(data);
     }
 }

@@ -37,7 +37,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
         builder.setMessage(this.getResources().getString(R.string.optin_message));
         builder.setPositiveButton(
                 this.getActivity().getResources().getString(R.string.optin_yesbtn),
-                new NoOpDialogListener(this)
+                new NoOpDialogListener()
         );
         // A null parent is passed because the builder attaches this view itself with setView.
         View rootView = this.getActivity().getLayoutInflater().inflate(R.layout.frg_privacy_policy, null);

@@ -23,6 +23,8 @@ public class AppLinks {
     public static String developerEmail = "contact@studio.example";
     public static String adsLogTag = "ads_fb";
     public static String privacyUrl = "http://www.studio.example/privacy.html";
+    /** Store id of the app that the player's ad fallback promotes. */
+    public static String appAdsLink = "com.example.studio.birds";
 
 
     public AppLinks(Context context) {

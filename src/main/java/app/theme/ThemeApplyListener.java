@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import app.pref.AppLinks;
+import app.share.AppLinks;
 
 import com.JK.Birds_Voice.MainActivity;
 import com.JK.Birds_Voice.R;
@@ -28,7 +28,7 @@ public class ThemeApplyListener implements View.OnClickListener {
         int pos = fragment.pager.getCurrentItem();
 
         // apply() writes in the background, while the drawer below is repainted at once.
-        fragment.themePreferences.preferences.edit().putInt(AppLinks.THEME_KEY, pos).apply();
+        fragment.themePreferences.prefs.edit().putInt(AppLinks.backPosTag, pos).apply();
 
         // Index 0 is rain, 1 to 14 are back1 to back14, and anything else is back15. With 16
         // pages, the last index is 15, which gives back15.

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import app.adapter.ThemePagerAdapter;
-import app.pref.AppPrefs;
+import app.share.AppPrefs;
+import app.ui.ThemePagerAdapter;
 
 import com.JK.Birds_Voice.MainActivity;
 import com.JK.Birds_Voice.MenuClasses.ClickableViewPager;

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 public class ThemePagerAdapter extends n {
@@ -18,6 +19,25 @@ public class ThemePagerAdapter extends n {
     public ThemePagerAdapter(Context context, int[] imageIds) {
         this.context = context;
         this.imageIds = imageIds;
+    }
+
+    @Override
+    public int a() {
+        return imageIds.length;
+    }
+
+    /**
+     * Makes the page for a position: a RelativeLayout showing its image, added to the container.
+     */
+    @Override
+    public Object a(ViewGroup container, int position) {
+        RelativeLayout page = new RelativeLayout(context);
+        ImageView image = new ImageView(context);
+        image.setImageResource(imageIds[position]);
+        image.setScaleType(ImageView.ScaleType.FIT_XY);
+        page.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        container.addView(page);
+        return page;
     }
 
     @Override

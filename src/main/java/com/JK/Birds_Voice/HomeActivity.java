@@ -35,7 +35,7 @@ import app.player.HomeLanguageListener;
 import app.player.HomeNativeAdListener;
 import app.player.HomeOpenMainListener;
 import app.player.PrivacyPolicyDialog;
-import app.player.links.AppLinks;
+import app.share.AppLinks;
 
 import c.i.b.b.a.b.j_2;
 import c.i.b.b.a.g_2;
@@ -435,12 +435,12 @@ public class HomeActivity extends BaseActivity {
         // AppLinks is built only for its side effect with this activity; the calls after it are
         // static.
         new AppLinks(HomeActivity.this);
-        AppLinks.rateApp();
+        AppLinks.openAppPage();
     }
 
     public void moreClick(View view) {
         new AppLinks(HomeActivity.this);
-        AppLinks.openMoreApps();
+        AppLinks.openDeveloperPage();
     }
 
     public void shareClick(View view) {
@@ -494,7 +494,7 @@ public class HomeActivity extends BaseActivity {
         // NEW_TASK lets the chosen mail app run in its own task.
         email.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         email.setType("vnd.android.cursor.item/email");
-        email.putExtra(Intent.EXTRA_EMAIL, new String[]{AppLinks.feedbackEmail});
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{AppLinks.developerEmail});
         email.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         startActivity(Intent.createChooser(email, getResources().getString(R.string.send_mail)));
     }

@@ -32,12 +32,12 @@ import app.player.MainDismissListener;
 import app.player.MainDrawerClickListener;
 import app.player.MainNoOpListener;
 import app.player.PlayerFragment;
-import app.player.adapter.BirdAdapter;
-import app.player.adapter.NavDrawerAdapter;
 import app.country.CountryListFragment;
-import app.player.data.AppLinks;
-import app.player.data.AppPrefs;
-import app.player.model.Bird;
+import app.bird.Bird;
+import app.share.AppLinks;
+import app.share.AppPrefs;
+import app.ui.BirdAdapter;
+import app.ui.NavDrawerAdapter;
 import c.i.b.b.a.g_2;
 
 import com.facebook.ads.q;
@@ -242,12 +242,12 @@ public class MainActivity extends c.c.a.b.b_2 {
      */
     public void moreClick(View v) {
         new AppLinks(this);
-        AppLinks.moreApps();
+        AppLinks.openDeveloperPage();
     }
 
     public void rateClick(View v) {
         new AppLinks(this);
-        AppLinks.rateApp();
+        AppLinks.openAppPage();
 
     }
 
@@ -298,19 +298,19 @@ public class MainActivity extends c.c.a.b.b_2 {
             // Builds the link form for the installed Facebook app. Versions at or above 3002850
             // get the facewebmodal form wrapping the page URL, and older ones get the page id
             // form.
-            return versionCode >= 3002850 ? "fb://facewebmodal/f?href=" + AppLinks.facebookPageUrl : "fb://page/" + AppLinks.facebookPageId;
+            return versionCode >= 3002850 ? "fb://facewebmodal/f?href=" + AppLinks.facebookUrl : "fb://page/" + AppLinks.facebookPageSuffix;
         } catch (PackageManager.NameNotFoundException e) {
             // If the Facebook app is missing or the lookup fails, the plain page URL is returned
             // so a browser can open it.
-            return AppLinks.facebookPageUrl;
+            return AppLinks.facebookUrl;
         } catch (IllegalStateException e) {
-            return AppLinks.facebookPageUrl;
+            return AppLinks.facebookUrl;
         } catch (IllegalArgumentException e) {
-            return AppLinks.facebookPageUrl;
+            return AppLinks.facebookUrl;
         } catch (NullPointerException e) {
-            return AppLinks.facebookPageUrl;
+            return AppLinks.facebookUrl;
         } catch (Exception e) {
-            return AppLinks.facebookPageUrl;
+            return AppLinks.facebookUrl;
         }
     }
 
@@ -326,7 +326,7 @@ public class MainActivity extends c.c.a.b.b_2 {
         this.prefs = new AppPrefs(this);
         // The stored background index picks the drawer background. 0 gives rain, 1 to 14 give
         // back1 to back14, and any other value, negatives included, falls through to back15.
-        int value = this.prefs.getInt(AppLinks.backgroundKey);
+        int value = this.prefs.getIntValue(AppLinks.backPosTag);
 
         if (value == 0) {
             drawerLayout.setBackgroundResource(R.drawable.rain);
