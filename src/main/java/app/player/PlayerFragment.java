@@ -291,6 +291,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
 
             }
         });
+        adView.b();
 
 
         // Stored background indices 0 through 15 map to their own drawables, and every other value
@@ -541,7 +542,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
                         mediaPlayer = null;
                     }
                     handler.removeCallbacks(updateSeekBarTime);
-                    t.d();
+                    t.a();
                 }
                 // Returning false leaves the event unconsumed, so the default BACK handling still
                 // runs after the cleanup.

@@ -9,7 +9,7 @@ import com.varunest.sparkbutton.helpers.DotsView;
  * name.
  */
 public final class CurrentProgressProperty extends Property<DotsView, Float> {
-    public CurrentProgressProperty(Class<DotsView> currentProgress, String progress) {
+    public CurrentProgressProperty(Class<Float> currentProgress, String progress) {
         super(currentProgress, progress);
     }
     @Override

@@ -9,7 +9,7 @@ import com.varunest.sparkbutton.helpers.CircleView;
  * CircleView by name.
  */
 public final class InnerCircleRadiusProperty extends Property<CircleView, Float> {
-    public InnerCircleRadiusProperty(Class<CircleView> innerCircleRadiusProgress, String radius) {
+    public InnerCircleRadiusProperty(Class<Float> innerCircleRadiusProgress, String radius) {
         super(innerCircleRadiusProgress, radius);
     }
     @Override

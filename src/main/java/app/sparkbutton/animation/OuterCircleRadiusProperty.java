@@ -9,7 +9,7 @@ import com.varunest.sparkbutton.helpers.CircleView;
  * CircleView by name.
  */
 public final class OuterCircleRadiusProperty extends Property<CircleView, Float> {
-    public OuterCircleRadiusProperty(Class<CircleView> outerCircleRadiusProgress, String radius) {
+    public OuterCircleRadiusProperty(Class<Float> outerCircleRadiusProgress, String radius) {
         super(outerCircleRadiusProgress, radius);
     }
     @Override
