@@ -239,7 +239,10 @@ public class PlayerFragment extends a.b.j.a.i_2 {
              */
             favContainer.setOnClickListener(new PlayerFavoriteClickListener(this));
         } catch (Exception e) {
+            // The player is left silently; what follows needs the view that the failure may
+            // have left unmade.
             t.d();
+            return rootView;
         }
         adsLayout = (RelativeLayout) rootView.findViewById(R.id.adsLayout);
         adView = new com.facebook.ads.q(h(), "YOUR_PLACEMENT_ID",
@@ -529,26 +532,24 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             // The root view has to take focus, otherwise its key listener does not receive BACK.
             vi.setFocusableInTouchMode(true);
             vi.requestFocus();
-        }
-        // This runs outside the null check above, so a null root view throws NullPointerException
-        // here.
-        vi.setOnKeyListener(new View.OnKeyListener() {
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (mediaPlayer != null) {
-                        mediaPlayer.stop();
-                        mediaPlayer.release();
-                        mediaPlayer = null;
+            vi.setOnKeyListener(new View.OnKeyListener() {
+                @Override
+                public boolean onKey(View v, int keyCode, KeyEvent event) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK) {
+                        if (mediaPlayer != null) {
+                            mediaPlayer.stop();
+                            mediaPlayer.release();
+                            mediaPlayer = null;
+                        }
+                        handler.removeCallbacks(updateSeekBarTime);
+                        t.a();
                     }
-                    handler.removeCallbacks(updateSeekBarTime);
-                    t.a();
+                    // Returning false leaves the event unconsumed, so the default BACK handling still
+                    // runs after the cleanup.
+                    return false;
                 }
-                // Returning false leaves the event unconsumed, so the default BACK handling still
-                // runs after the cleanup.
-                return false;
-            }
-        });
+            });
+        }
     }
 
     @Override
