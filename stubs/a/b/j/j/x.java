@@ -17,10 +17,6 @@ public class x extends ViewGroup {
     private float downX;
     private float downY;
 
-    public x(Context context) {
-        super(context);
-    }
-
     public x(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class CircleView extends View {
@@ -16,11 +15,7 @@ public class CircleView extends View {
     private float outerCircleRadiusProgress;
 
     public CircleView(Context context) {
-        this(context, null);
-    }
-
-    public CircleView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         paint.setColor(Color.RED);
         ring.setFillType(Path.FillType.EVEN_ODD);
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.util.AttributeSet;
 import android.view.View;
 
 public class DotsView extends View {
@@ -14,11 +13,7 @@ public class DotsView extends View {
     private float currentProgress;
 
     public DotsView(Context context) {
-        this(context, null);
-    }
-
-    public DotsView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         paint.setColor(Color.RED);
     }
 
