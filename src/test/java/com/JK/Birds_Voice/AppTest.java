@@ -88,6 +88,13 @@ public abstract class AppTest {
         return items;
     }
 
+    /** The first view under a root that shows the text. */
+    static View withText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
     static int resId(Drawable drawable) {
         return shadowOf(drawable).getCreatedFromResId();
     }

@@ -140,8 +140,8 @@ public class MainScreenTest extends AppTest {
                 Dialog dialog = ShadowDialog.getShownDialogs().get(ShadowDialog.getShownDialogs().size() - 1 - shown);
                 View content = dialog.getWindow().getDecorView();
                 assertEquals(main.getString(R.string.warning_title),
-                        ((TextView) HomeScreenTest.withText(content, main.getString(R.string.warning_title))).getText().toString());
-                HomeScreenTest.withText(content, button).performClick();
+                        ((TextView) withText(content, main.getString(R.string.warning_title))).getText().toString());
+                withText(content, button).performClick();
                 assertFalse(dialog.isShowing());
             }
         }

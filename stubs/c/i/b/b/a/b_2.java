@@ -1,8 +1,6 @@
 package c.i.b.b.a;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.i.b.b.g.a.VE;
 
@@ -18,10 +16,6 @@ public class b_2 {
     }
 
     public void a(c_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.a(3);
-            }
-        });
+        a_2.noFill(listener);
     }
 }

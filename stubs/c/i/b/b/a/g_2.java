@@ -1,8 +1,6 @@
 package c.i.b.b.a;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 /**
  * Stand-in for the ad service's interstitial. There is no ad network here: a_5.a(..) reports "no
@@ -24,11 +22,7 @@ public class g_2 {
 
     public class Loader {
         public void a(Bundle request) {
-            new Handler(Looper.getMainLooper()).post(() -> {
-                if (listener != null) {
-                    listener.a(3);
-                }
-            });
+            a_2.noFill(listener);
         }
 
         /** Shows the loaded ad, which uses it up. */

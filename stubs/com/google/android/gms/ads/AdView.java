@@ -1,8 +1,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -40,10 +38,6 @@ public class AdView extends FrameLayout {
     }
 
     public void a(c_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.a(3);
-            }
-        });
+        a_2.noFill(listener);
     }
 }
