@@ -61,6 +61,7 @@ public class HomeScreenTest extends AppTest {
         idle();
         HomeActivity recreated = controller.get();
         assertEquals("de", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Starten", ((Button) recreated.findViewById(R.id.btn_start)).getText().toString());
     }
 
     /** Where the popup's window was placed. */
