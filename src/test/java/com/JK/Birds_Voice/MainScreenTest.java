@@ -20,8 +20,13 @@ import app.ui.BirdAdapter;
 import app.ui.BirdViewHolder;
 import app.ui.NavDrawerAdapter;
 
+import com.facebook.ads.a_2;
+import com.facebook.ads.j_2;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -39,6 +44,17 @@ public class MainScreenTest extends AppTest {
         assertEquals(main.soundNames[24], ((TextView) birds.get(1).findViewById(R.id.country_name)).getText().toString());
         assertEquals(View.VISIBLE, birds.get(4).findViewById(R.id.new_tag_iv).getVisibility());
         assertEquals(View.GONE, birds.get(5).findViewById(R.id.new_tag_iv).getVisibility());
+    }
+
+    @Test
+    public void theBannerReportsNoAdAndShowsInAdsLayoutOnceOneLoads() {
+        MainActivity main = startMain();
+        assertEquals("Ad Load Failed", ShadowToast.getTextOfLatestToast());
+        assertNull(main.adView.getParent());
+        j_2 listener = ReflectionHelpers.getField(main.adView, "listener");
+        listener.a(new a_2("YOUR_PLACEMENT_ID"));
+        assertEquals("Ad Loaded", ShadowToast.getTextOfLatestToast());
+        assertEquals(main.adsLayout, main.adView.getParent());
     }
 
     @Test
