@@ -68,7 +68,9 @@ public class CountryListFragment extends i_2 {
         if (MainActivity.instance.isActive) {
             adFree = "Yes Onclick";
         } else {
-            ((AdView) inflate.findViewById(R.id.adView)).a(new c.i.b.b.a.c_2.a_2().a());
+            AdView banner = (AdView) inflate.findViewById(R.id.adView);
+            banner.setAdListener(new BannerAdListener(this));
+            banner.a(new c.i.b.b.a.c_2.a_2().a());
             adFree = "No";
         }
         Log.i("adFree", adFree);

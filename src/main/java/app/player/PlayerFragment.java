@@ -68,17 +68,17 @@ public class PlayerFragment extends a.b.j.a.i_2 {
      * position a caller can pass; a position past the 26 entries throws
      * ArrayIndexOutOfBoundsException in the favorite and ringtone handlers.
      */
-    public int[] soundsMain = {R.raw.a6, R.raw.a23, R.raw.a23,
-            R.raw.a23, R.raw.a4, R.raw.a30, R.raw.a26, R.raw.a26,
-            R.raw.a26, R.raw.a4, R.raw.a30, R.raw.a13, R.raw.a11, R.raw.a12,
-            R.raw.a4, R.raw.a6, R.raw.a8, R.raw.a24, R.raw.a23, R.raw.a6, R.raw.a5, R.raw.a8,
-            R.raw.a11, R.raw.a24, R.raw.a24, R.raw.a5,};
+    public int[] soundsMain = {R.raw.a4, R.raw.a26, R.raw.a23,
+            R.raw.a4, R.raw.a13, R.raw.a8, R.raw.a12, R.raw.a5,
+            R.raw.a6, R.raw.a11, R.raw.a12, R.raw.a24, R.raw.a4, R.raw.a30,
+            R.raw.a26, R.raw.a6, R.raw.a24, R.raw.a12, R.raw.a4, R.raw.a5, R.raw.a13, R.raw.a12,
+            R.raw.a23, R.raw.a24, R.raw.a6, R.raw.a5,};
     public View rootView = null;
     public AppPrefs appPrefs;
     /**
      * Reposts itself every 100 ms, so it keeps running until
-     * handler.removeCallbacks(updateSeekBarTime) is called, as both back paths do before releasing
-     * the player.
+     * handler.removeCallbacks(updateSeekBarTime) is called, as both back paths and destroy do
+     * before releasing the player.
      */
     public Runnable updateSeekBarTime = new Runnable() {
 
@@ -426,9 +426,9 @@ public class PlayerFragment extends a.b.j.a.i_2 {
         // Set the flag in the database to mark this as a ringtone
 
         ContentValues values = new ContentValues();
-        // ContentValues keeps one value per key, so the second DATA put replaces the first.
+        // ContentValues keeps one value per key, so the image's DATA is put only after the sound's
+        // row is inserted.
         values.put(MediaStore.MediaColumns.DATA, sourceSound.getAbsolutePath());
-        values.put(MediaStore.MediaColumns.DATA, sourceImage.getAbsolutePath());
         values.put(MediaStore.MediaColumns.TITLE, "SHRingtone");
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
         values.put(MediaStore.Audio.Media.ARTIST, "Sherlock ");
@@ -458,6 +458,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
 
         // Only this insert's Uri is kept, and it becomes the default ringtone below.
         final Uri newUri = e().getContentResolver().insert(uriS, values);
+        values.put(MediaStore.MediaColumns.DATA, sourceImage.getAbsolutePath());
         e().getContentResolver().insert(uriI, values);
 
         // From Android M on, setting the default ringtone needs the WRITE_SETTINGS grant; without
@@ -496,6 +497,10 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             x.a();
         }
         // clean up; both ways back have released the player already and set it to null
+        handler.removeCallbacks(updateSeekBarTime);
+        if (visualizer != null) {
+            visualizer.release();
+        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }

@@ -4,6 +4,9 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
+
+import com.JK.Birds_Voice.R;
 
 public class PlayerPlayClickListener implements View.OnClickListener {
     // Data
@@ -18,7 +21,7 @@ public class PlayerPlayClickListener implements View.OnClickListener {
         Log.i("position", "" + this.player.position);
         // Read the sound file
         Resources resources = this.player.e().getResources();
-        // The sound played is chosen by position in rawSoundIds, so position must be a valid
+        // The sound played is chosen by position in soundsMain, so position must be a valid
         // index.
         AssetFileDescriptor afd = resources.openRawResourceFd(this.player.soundsMain[this.player.position]);
 
@@ -28,8 +31,12 @@ public class PlayerPlayClickListener implements View.OnClickListener {
 
         try {
             this.player.mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            this.player.saveAsRingtone(this.player.position);
+            afd.close();
+            this.player.mediaPlayer.prepare();
+            this.player.mediaPlayer.start();
         } catch (Exception e) {
+            Toast.makeText(this.player.h(), this.player.e().getResources().getString(R.string.error_unknown),
+                    Toast.LENGTH_LONG).show();
         }
     }
 }

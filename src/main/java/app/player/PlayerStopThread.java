@@ -19,8 +19,8 @@ public class PlayerStopThread extends Thread {
 
     @Override
     public void run() {
-        // Runs off the main thread; the Toast calls in the catch blocks are made from this thread
-        // too.
+        // Runs off the main thread, so the Toast calls in the catch blocks are posted to the main
+        // thread, which has a looper.
         try {
             if (this.listener.player.mediaPlayer != null) {
                 if (this.listener.player.mediaPlayer.isPlaying()) {
@@ -34,14 +34,24 @@ public class PlayerStopThread extends Thread {
             this.listener.player.t.d();
         } catch (IllegalArgumentException | IllegalStateException e) {
             this.listener.player.t.d();
-            Toast.makeText(this.listener.player.h(), this.listener.player.e().getResources().
-                    getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+            this.listener.player.e().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(listener.player.h(), listener.player.e().getResources().
+                            getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+                }
+            });
         } catch (NullPointerException e) {
             this.listener.player.t.d();
         } catch (Exception e) {
             this.listener.player.t.d();
-            Toast.makeText(this.listener.player.h(), this.listener.player.e().getResources().
-                    getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+            this.listener.player.e().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(listener.player.h(), listener.player.e().getResources().
+                            getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+                }
+            });
         }
     }
 }

@@ -151,12 +151,13 @@ public class HomeActivity extends BaseActivity {
             loader = new c.i.b.b.a.b_2(this, adLoaderBuilder.wa());
         } catch (RemoteException e) {
             D.b("Failed to build AdLoader.", e);
-            // A failed build leaves the loader null, and the next call would then throw
-            // NullPointerException.
+            // A failed build leaves the loader null, and then no ad is requested.
             loader = null;
         }
         adLoader = loader;
-        adLoader.a(new c.i.b.b.a.c_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new c.i.b.b.a.c_2.a_2().a());
+        }
     }
 
 

@@ -318,7 +318,7 @@ public class MainActivity extends c.c.a.b.b_2 {
     public void onResume() {
         super.onResume();
         if (this.soundPlayer.mediaPlayer != null && !this.soundPlayer.mediaPlayer.isPlaying()) {
-            this.soundPlayer.mediaPlayer.pause();
+            this.soundPlayer.mediaPlayer.start();
         }
 
         // Preferences are read again on every resume, so a background chosen on another screen
@@ -404,8 +404,9 @@ public class MainActivity extends c.c.a.b.b_2 {
                 fm.d();
             } else {
                 if (drawerLayout.f(8388611)) {
-                    // 3 is Gravity.LEFT, the start side in a left-to-right layout.
-                    drawerLayout.a(3);
+                    // 8388611 is Gravity.START, the side checked above, which is the right side
+                    // in a right-to-left layout.
+                    drawerLayout.a(8388611);
                 } else {
                     super.onBackPressed();
                 }

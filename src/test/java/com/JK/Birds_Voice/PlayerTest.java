@@ -1,5 +1,6 @@
 package com.JK.Birds_Voice;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,14 +27,18 @@ import android.widget.TextView;
 import app.contacts.CountryDatabase;
 import app.country.CountryListFragment;
 import app.player.PlayerFragment;
+import app.player.PlayerPlayClickListener;
 import app.share.AppLinks;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVisualizer;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +73,9 @@ public class PlayerTest extends AppTest {
         capture(player);
         assertNotNull(player.visualizerView.bytes);
         assertEquals(R.drawable.fav_select, resId(player.favContainer.getBackground()));
+
+        new PlayerPlayClickListener(player).onClick(player.K);
+        assertTrue(player.mediaPlayer.isPlaying());
     }
 
     @Test
@@ -114,6 +122,13 @@ public class PlayerTest extends AppTest {
         assertNull(player.mediaPlayer);
         assertEquals(0, frame.getChildCount());
         assertFalse(main.isFinishing());
+
+        player = openBird(main, 2);
+        shadowOf(player.mediaPlayer).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        main.onBackPressed();
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(0, frame.getChildCount());
     }
 
     @Test
@@ -136,7 +151,7 @@ public class PlayerTest extends AppTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
+            rows.add(new ContentValues(values));
             return ContentUris.withAppendedId(uri, rows.size());
         }
 
@@ -162,7 +177,7 @@ public class PlayerTest extends AppTest {
     }
 
     @Test
-    public void setAsRingtoneMakesTheSoundTheDefaultRingtone() {
+    public void setAsRingtoneMakesTheSoundTheDefaultRingtone() throws Exception {
         ProviderInfo media = new ProviderInfo();
         media.authority = MediaStore.AUTHORITY;
         MediaStoreOfDevice store = Robolectric.buildContentProvider(MediaStoreOfDevice.class).create(media).get();
@@ -170,6 +185,9 @@ public class PlayerTest extends AppTest {
         PlayerFragment player = openBird(main, 4);
         player.ringtoneContainer.performClick();
         assertEquals(Boolean.TRUE, store.rows.get(0).getAsBoolean(MediaStore.Audio.Media.IS_RINGTONE));
+        assertEquals("/sdcard/sounds/Sherlock.mp3", store.rows.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        assertArrayEquals(main.getResources().openRawResource(shadowOf(player.mediaPlayer).getSourceResId()).readAllBytes(),
+                Files.readAllBytes(Paths.get("/sdcard/sounds/Sherlock.mp3")));
         assertEquals(ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, 1),
                 RingtoneManager.getActualDefaultRingtoneUri(main, RingtoneManager.TYPE_RINGTONE));
         assertEquals(main.getString(R.string.set_as_ringtone), ShadowToast.getTextOfLatestToast());
