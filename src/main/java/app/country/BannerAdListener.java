@@ -7,12 +7,12 @@ import android.widget.Toast;
  * empty on purpose.
  */
 public class BannerAdListener extends c.i.b.b.a.a_2 {
-    public BannerAdListener(CountryListFragment countryListFragment) {
+    public BannerAdListener(FavoritesFragment fragment) {
         super();
-        this.fragment = countryListFragment;
+        this.fragment = fragment;
     }
 
-    public final CountryListFragment fragment;
+    public final FavoritesFragment fragment;
 
     @Override
     public void d() {

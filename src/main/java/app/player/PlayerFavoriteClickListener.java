@@ -11,7 +11,7 @@ import com.JK.Birds_Voice.R;
 
 import java.util.List;
 
-import app.contacts.CountryRecord;
+import app.contacts.FavoriteRecord;
 
 public class PlayerFavoriteClickListener implements View.OnClickListener {
     // Data
@@ -29,7 +29,7 @@ public class PlayerFavoriteClickListener implements View.OnClickListener {
         // The sound's position is kept as a string in the phone_number column and is used to find
         // the sound again.
         String phone = "" + this.player.position;
-        SQLiteDatabase db = this.player.soundCatalog.getWritableDatabase();
+        SQLiteDatabase db = this.player.favoritesDatabase.getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("name", name);
         values.put("phone_number", phone);
@@ -45,10 +45,10 @@ public class PlayerFavoriteClickListener implements View.OnClickListener {
 
         // Reading all contacts
         Log.d("Reading: ", "Reading all contacts..");
-        List<CountryRecord> records = this.player.soundCatalog.getContacts();
+        List<FavoriteRecord> records = this.player.favoritesDatabase.getContacts();
 
         // Each stored favourite is written to the log; this has no other effect.
-        for (CountryRecord record : records) {
+        for (FavoriteRecord record : records) {
             String log = "Id: " + record.contactId + " ,Name: " + record.name + " ,Phone: " +
                     record.phoneNumber;
 

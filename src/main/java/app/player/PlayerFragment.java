@@ -34,7 +34,7 @@ import com.JK.Birds_Voice.MainActivity;
 import com.JK.Birds_Voice.R;
 import com.JK.Birds_Voice.recycleutil.VisualizerView;
 
-import app.contacts.CountryDatabase;
+import app.contacts.FavoritesDatabase;
 import app.share.AppLinks;
 import app.share.AppPrefs;
 
@@ -57,7 +57,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
     public Handler handler = new Handler();
     public VisualizerView visualizerView;
     public String[] soundNames;
-    public CountryDatabase soundCatalog;
+    public FavoritesDatabase favoritesDatabase;
     public int maxSet;
     public RelativeLayout playerBack, adsLayout;
     public int position;
@@ -116,7 +116,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             rootView = inflater.inflate(R.layout.fragment_player, container, false);
             soundNames = e().getResources().getStringArray(R.array.soundsName);
             Log.i("adFree", MainActivity.instance.isActive ? "Yes Onclick" : "No");
-            soundCatalog = new CountryDatabase(e());
+            favoritesDatabase = new FavoritesDatabase(e());
             visualizerView = (VisualizerView) rootView.findViewById(R.id.myvisualizerview);
             ringtoneContainer = (RelativeLayout) rootView.findViewById(R.id.ringtone_container);
             favContainer = (RelativeLayout) rootView.findViewById(R.id.fav_container);
@@ -680,12 +680,12 @@ public class PlayerFragment extends a.b.j.a.i_2 {
                                               byte[] bytes, int samplingRate) {
                 // The favorite state is checked on every waveform capture, so the icon follows
                 // changes to the database while the sound plays.
-                if (soundCatalog.getContact(position).get(CountryDatabase.name) == null) {
+                if (favoritesDatabase.getContact(position).get(FavoritesDatabase.name) == null) {
                     favContainer.setBackgroundResource(R.drawable.fav_select);
                     Log.i("favorite", "is not store");
 
                 } else {
-                    Log.i("favorite", "is " + soundCatalog.getContact(position).get(CountryDatabase.name) + " is store");
+                    Log.i("favorite", "is " + favoritesDatabase.getContact(position).get(FavoritesDatabase.name) + " is store");
                     favContainer.setBackgroundResource(R.drawable.favo);
                 }
                 visualizerView.updateVisualizer(bytes);

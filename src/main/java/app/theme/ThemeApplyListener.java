@@ -24,7 +24,7 @@ public class ThemeApplyListener implements View.OnClickListener {
     public void onClick(View view) {
 
         // The pager index is the theme id. ThemeFragment.themeImages fixes the order, and
-        // CountryListFragment reads the same ids back.
+        // FavoritesFragment reads the same ids back.
         int pos = fragment.pager.getCurrentItem();
 
         // apply() writes in the background, while the drawer below is repainted at once.

@@ -44,7 +44,7 @@ public class ThemeFragment extends i_2 {
         String adFree;
         View inflate = inflater.inflate(R.layout.viewpager_main, container, false);
         // The banner is requested only when the instance is not active, the same as in
-        // CountryListFragment.
+        // FavoritesFragment.
         if (MainActivity.instance.isActive) {
             adFree = "Yes Onclick";
         } else {

@@ -16,22 +16,22 @@ import com.JK.Birds_Voice.R;
 import java.util.List;
 
 /**
- * Shows every bird in countries; that list's size is the row count.
+ * Shows every bird in birds; the list's size is the row count.
  */
 public class BirdAdapter extends RecyclerView.Adapter {
 
-    public List<Bird> countries;
+    public List<Bird> birds;
     public Context context;
 
     //constructor
-    public BirdAdapter(Context context, List<Bird> countries) {
+    public BirdAdapter(Context context, List<Bird> birds) {
         this.context = context;
-        this.countries = countries;
+        this.birds = birds;
     }
 
     @Override
     public int getItemCount() {
-        return countries.size();
+        return birds.size();
     }
 
 
@@ -39,24 +39,24 @@ public class BirdAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
 
         //to get the ViewHolder of this item
-        BirdViewHolder countryViewHolder = (BirdViewHolder) viewHolder;
+        BirdViewHolder holder = (BirdViewHolder) viewHolder;
 
         //to set data to the TextView from it container(ViewHolder)
-        countryViewHolder.nameView.setText(countries.get(position).getName());
+        holder.nameView.setText(birds.get(position).getName());
 
         //the new tag is shown only for items flagged with 1
-        int nc = countries.get(position).getNewFlag();
+        int newFlag = birds.get(position).getNewFlag();
 
         // Both branches are needed because holders are recycled: without GONE, a reused row would
         // keep a previous item's tag. Any flag other than 1 hides it.
-        if (nc == 1) countryViewHolder.newTagView.setVisibility(View.VISIBLE);
-        else countryViewHolder.newTagView.setVisibility(View.GONE);
-        K picasso = E.a().a(countries.get(position).getImageUrl());
+        if (newFlag == 1) holder.newTagView.setVisibility(View.VISIBLE);
+        else holder.newTagView.setVisibility(View.GONE);
+        K picasso = E.a().a(birds.get(position).getImageUrl());
         picasso.b(R.mipmap.ic_launcher);
         picasso.a(R.mipmap.ic_launcher);
         // Each image is requested at 150 by 150, with the launcher icon passed to both b and a.
         picasso.c_4.a(150, 150);
-        picasso.a(countryViewHolder.photoView);
+        picasso.a(holder.photoView);
     }
 
     @Override

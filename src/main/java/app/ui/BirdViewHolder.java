@@ -35,7 +35,7 @@ public class BirdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
     /**
      * Any exception while showing the player is swallowed, and the current screen stays.
      */
-    public void openCountryAt(int position) {
+    public void openBirdAt(int position) {
         try {
             Bundle bundle = new Bundle();
             bundle.putInt("position", position);
@@ -53,7 +53,7 @@ public class BirdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // When isActive is set, every ad path is skipped.
         if (activityContext.isActive) {
             Log.i("adFree", "Yes Onclick");
-            openCountryAt(c());
+            openBirdAt(c());
             return;
         }
         // The interstitial is tried first, then adRequest; only when neither is ready does the
@@ -67,7 +67,7 @@ public class BirdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
             ((MainActivity) this.context).adRequest.a_5.c();
             ((MainActivity) this.context).adRequest.a(new ReopenItemAction(this));
         } else {
-            openCountryAt(c());
+            openBirdAt(c());
         }
     }
 }

@@ -49,7 +49,7 @@ public class InterstitialAdListener implements A {
 
         // As its log line marks, e is the dismissal callback, so the clicked item opens only once
         // the ad is gone.
-        viewHolder.openCountryAt(viewHolder.c());
+        viewHolder.openBirdAt(viewHolder.c());
         Log.i(AppLinks.adsLogTag,"onInterstitialDismissed");
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.country.CountryListFragment;
+import app.country.FavoritesFragment;
 import app.share.AppLinks;
 import app.theme.ThemeFragment;
 
@@ -141,7 +141,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
 
                         if (MainActivity.instance.isActive) {
                             Log.i("adFree", "Yes Onclick");
-                            MainActivity.instance.showFragment(new CountryListFragment());
+                            MainActivity.instance.showFragment(new FavoritesFragment());
                             activity.drawerLayout.b();
                             return;
                         }
@@ -152,7 +152,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
                             MainActivity.instance.adRequest.a(new ShowAdThenOpenListAction(this));
                             break;
                         } else {
-                            MainActivity.instance.showFragment(new CountryListFragment());
+                            MainActivity.instance.showFragment(new FavoritesFragment());
                         }
 
                         break;

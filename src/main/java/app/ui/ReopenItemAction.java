@@ -13,7 +13,7 @@ public class ReopenItemAction extends c.i.b.b.a.a_2 {
     @Override
     public void a() {
         // Opens the holder's item, then calls initAds on its MainActivity context.
-        viewHolder.openCountryAt(viewHolder.c());
+        viewHolder.openBirdAt(viewHolder.c());
         ((MainActivity) viewHolder.context).initAds();
     }
 }

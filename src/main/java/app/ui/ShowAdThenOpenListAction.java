@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.country.CountryListFragment;
+import app.country.FavoritesFragment;
 
 import com.JK.Birds_Voice.MainActivity;
 
 public class ShowAdThenOpenListAction extends c.i.b.b.a.a_2 {
     @Override
     public void a() {
-        // Shows CountryListFragment on the main activity instance, then calls initAds.
-        MainActivity.instance.showFragment(new CountryListFragment());
+        // Shows FavoritesFragment on the main activity instance, then calls initAds.
+        MainActivity.instance.showFragment(new FavoritesFragment());
         MainActivity.instance.initAds();
     }
 

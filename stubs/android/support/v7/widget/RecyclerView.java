@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 public class RecyclerView extends ScrollView {
 
     private final LinearLayout rows;
-    private a_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -24,7 +24,7 @@ public class RecyclerView extends ScrollView {
         addView(rows);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         fill();
     }
@@ -59,7 +59,7 @@ public class RecyclerView extends ScrollView {
     }
 
     /** The adapter's members: item count, view types, and making and binding holders. */
-    public abstract static class a_2 {
+    public abstract static class Adapter {
 
         public abstract int getItemCount();
 
@@ -70,9 +70,6 @@ public class RecyclerView extends ScrollView {
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
-    }
-
-    public abstract static class Adapter extends a_2 {
     }
 
     /** Holds one item's view and its position in the adapter. */
@@ -88,13 +85,6 @@ public class RecyclerView extends ScrollView {
         /** The holder's position in the adapter. */
         public int c() {
             return position;
-        }
-    }
-
-    public abstract static class x extends ViewHolder {
-
-        public x(View itemView) {
-            super(itemView);
         }
     }
 }

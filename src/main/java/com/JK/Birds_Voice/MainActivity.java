@@ -32,7 +32,7 @@ import app.player.MainDismissListener;
 import app.player.MainDrawerClickListener;
 import app.player.MainNoOpListener;
 import app.player.PlayerFragment;
-import app.country.CountryListFragment;
+import app.country.FavoritesFragment;
 import app.bird.Bird;
 import app.share.AppLinks;
 import app.share.AppPrefs;
@@ -55,7 +55,7 @@ public class MainActivity extends c.c.a.b.b_2 {
     public q adView;
     public RecyclerView recyclerView;
     public DrawerLayout drawerLayout;
-    public RecyclerView.a_2 drawerAdapter;
+    public RecyclerView.Adapter drawerAdapter;
     public int spanCount = 3;
     public Toolbar mToolbar;
     public a.b.k.a.c_2 drawerToggle;
@@ -159,7 +159,7 @@ public class MainActivity extends c.c.a.b.b_2 {
      * onClick handler from the layout; Android requires the single View parameter.
      */
     public void Myfavbtn(View v) {
-        showFragment(new CountryListFragment());
+        showFragment(new FavoritesFragment());
     }
 
     public void initViews() {

@@ -24,8 +24,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.contacts.CountryDatabase;
-import app.country.CountryListFragment;
+import app.contacts.FavoritesDatabase;
+import app.country.FavoritesFragment;
 import app.player.PlayerFragment;
 import app.player.PlayerPlayClickListener;
 import app.share.AppLinks;
@@ -86,7 +86,7 @@ public class PlayerTest extends AppTest {
         player.favContainer.performClick();
         player.favContainer.performClick();
         assertEquals(main.getString(R.string.added_tone_favorite), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, new CountryDatabase(main).getContacts().size());
+        assertEquals(1, new FavoritesDatabase(main).getContacts().size());
         capture(player);
         assertEquals(R.drawable.favo, resId(player.favContainer.getBackground()));
 
@@ -94,7 +94,7 @@ public class PlayerTest extends AppTest {
         idle();
         main.Myfavbtn(null);
         idle();
-        CountryListFragment favourites = shown(main);
+        FavoritesFragment favourites = shown(main);
         List<View> listed = items(favourites.K.findViewById(R.id.recycler_view));
         assertEquals(1, listed.size());
         assertEquals(main.soundNames[7], ((TextView) listed.get(0).findViewById(R.id.country_name)).getText().toString());

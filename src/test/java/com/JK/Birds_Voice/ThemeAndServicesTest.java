@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import app.country.CountryListFragment;
+import app.country.FavoritesFragment;
 import app.player.PlayerFragment;
 import app.sparkbutton.animation.CurrentProgressProperty;
 import app.sparkbutton.animation.InnerCircleRadiusProperty;
@@ -61,7 +61,7 @@ public class ThemeAndServicesTest extends AppTest {
         idle();
         main.Myfavbtn(null);
         idle();
-        assertEquals(R.drawable.back2, resId(((CountryListFragment) shown(main)).playerBack.getBackground()));
+        assertEquals(R.drawable.back2, resId(((FavoritesFragment) shown(main)).playerBack.getBackground()));
     }
 
     @Test

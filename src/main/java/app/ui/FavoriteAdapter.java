@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.bird.Bird;
-import app.country.CountryViewHolder;
+import app.country.FavoriteViewHolder;
 
 import c.j.a.E;
 import c.j.a.K;
@@ -19,12 +19,12 @@ import java.util.List;
 /**
  * Lists favorite birds; each holder receives the same list instance.
  */
-public class CountryAdapter extends RecyclerView.Adapter {
+public class FavoriteAdapter extends RecyclerView.Adapter {
 
     public List<Bird> favorites;
     public Context context;
 
-    public CountryAdapter(Context context, List<Bird> favorites) {
+    public FavoriteAdapter(Context context, List<Bird> favorites) {
         this.favorites = favorites;
         this.context = context;
     }
@@ -37,21 +37,21 @@ public class CountryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
-        countryViewHolder.countryName.setText(favorites.get(position).getName());
+        FavoriteViewHolder holder = (FavoriteViewHolder) viewHolder;
+        holder.nameView.setText(favorites.get(position).getName());
         K picasso = E.a().a(favorites.get(position).getImageUrl());
         picasso.b(R.mipmap.ic_launcher);
         picasso.a(R.mipmap.ic_launcher);
         // Each image is requested at 150 by 150, with the launcher icon passed to both b and a.
         picasso.c_4.a(150, 150);
-        picasso.a(countryViewHolder.countryPhoto);
+        picasso.a(holder.photoView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // With a null parent, the layout params of the favorite_items root are not applied.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.favorite_items, null);
-        CountryViewHolder cvh = new CountryViewHolder(itemView, context, favorites);
+        FavoriteViewHolder cvh = new FavoriteViewHolder(itemView, context, favorites);
         return cvh;
     }
 

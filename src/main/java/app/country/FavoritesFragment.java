@@ -14,11 +14,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.bird.Bird;
-import app.contacts.CountryDatabase;
-import app.contacts.CountryRecord;
+import app.contacts.FavoritesDatabase;
+import app.contacts.FavoriteRecord;
 import app.share.AppLinks;
 import app.share.AppPrefs;
-import app.ui.CountryAdapter;
+import app.ui.FavoriteAdapter;
 
 import c.i.b.b.a.d_2;
 
@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of birds read from CountryDatabase, shown over the background for the saved theme.
+ * Grid of birds read from FavoritesDatabase, shown over the background for the saved theme.
  */
-public class CountryListFragment extends i_2 {
+public class FavoritesFragment extends i_2 {
 
-    public CountryDatabase database;
+    public FavoritesDatabase database;
     public RelativeLayout playerBack;
     public int position;
-    public List<Bird> countries;
+    public List<Bird> favorites;
     public String[] soundNames;
     public AppPrefs themePreferences;
     /**
@@ -76,7 +76,7 @@ public class CountryListFragment extends i_2 {
         Log.i("adFree", adFree);
 
         ((TextView) inflate.findViewById(R.id.bblaugh)).setTypeface(Typeface.createFromAsset(e().getAssets(), "fot.ttf"));
-        database = new CountryDatabase(e());
+        database = new FavoritesDatabase(e());
 
         playerBack = (RelativeLayout) inflate.findViewById(R.id.playerBack);
 
@@ -134,15 +134,15 @@ public class CountryListFragment extends i_2 {
         // Each record's index is text. Integer.valueOf throws NumberFormatException on text that
         // is not a number. A value above 25 overflows birdImages. For example, "3" selects bird4,
         // and the Bird also keeps 3 as its position.
-        for (CountryRecord country : database.getContacts()) {
+        for (FavoriteRecord record : database.getContacts()) {
             // the record keeps its image index as text
-            birdArray.add(new Bird(country.name, birdImages[Integer.valueOf(country.phoneNumber)], Integer.valueOf(country.phoneNumber)));
-            Log.d("Name: ", "Id: " + country.contactId+" ,Name: " + country.name + " ,Phone: " + country.phoneNumber);
+            birdArray.add(new Bird(record.name, birdImages[Integer.valueOf(record.phoneNumber)], Integer.valueOf(record.phoneNumber)));
+            Log.d("Name: ", "Id: " + record.contactId+" ,Name: " + record.name + " ,Phone: " + record.phoneNumber);
             Log.d("list items",""+birdArray);
         }
         // The adapter reads this list. The view holders use the same list to choose the bird for
         // the player.
-        countries=birdArray;
+        favorites=birdArray;
 
         GridLayoutManager lLayout = new GridLayoutManager(e(), spanCount);
 
@@ -150,7 +150,7 @@ public class CountryListFragment extends i_2 {
         // Vertical grid with spanCount columns.
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount, GridLayoutManager.VERTICAL, false));
 
-        CountryAdapter rcAdapter = new CountryAdapter(e(), countries);
+        FavoriteAdapter rcAdapter = new FavoriteAdapter(e(), favorites);
         recyclerView.setAdapter(rcAdapter);
 
         return inflate;

@@ -13,14 +13,14 @@ import java.util.Map;
 /**
  * Owns the "contactsManager" database, version 1, which holds a single contacts table.
  */
-public class CountryDatabase extends SQLiteOpenHelper{
+public class FavoritesDatabase extends SQLiteOpenHelper{
 
     /**
      * Key of the name column in the map that getContact gives.
      */
     public static final String name = "name";
 
-    public CountryDatabase(Context context) {
+    public FavoritesDatabase(Context context) {
         super(context, "contactsManager", null, 1);
     }
 
@@ -43,15 +43,15 @@ public class CountryDatabase extends SQLiteOpenHelper{
     /**
      * Reads every row; an empty table gives an empty list.
      */
-    public List<CountryRecord> getContacts() {
-        List<CountryRecord> contactList = new ArrayList<CountryRecord>();
+    public List<FavoriteRecord> getContacts() {
+        List<FavoriteRecord> contactList = new ArrayList<FavoriteRecord>();
         String selectQuery = "SELECT  * FROM contacts";
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
             do {
-                CountryRecord contact = new CountryRecord();
+                FavoriteRecord contact = new FavoriteRecord();
                 // Column 0 is id, so parseInt relies on it holding an integer.
                 contact.contactId = Integer.parseInt(cursor.getString(0));
                 contact.name = cursor.getString(1);

@@ -21,19 +21,19 @@ import java.util.List;
  * Binds one grid cell. A tap on the cell opens the player for the Bird stored at this holder's
  * slot in the shared list.
  */
-public class CountryViewHolder extends RecyclerView.x implements View.OnClickListener {
-    public TextView countryName;
-    public ImageView countryPhoto;
+public class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public TextView nameView;
+    public ImageView photoView;
     public Context context;
-    public List<Bird> countries;
+    public List<Bird> favorites;
 
-    public CountryViewHolder(View itemView, Context context, List<Bird> countries) {
+    public FavoriteViewHolder(View itemView, Context context, List<Bird> favorites) {
         super(itemView);
         this.context = context;
-        this.countries = countries;
+        this.favorites = favorites;
         itemView.setOnClickListener(this);
-        countryName = (TextView) itemView.findViewById(R.id.country_name);
-        countryPhoto = (ImageView) itemView.findViewById(R.id.country_photo);
+        nameView = (TextView) itemView.findViewById(R.id.country_name);
+        photoView = (ImageView) itemView.findViewById(R.id.country_photo);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CountryViewHolder extends RecyclerView.x implements View.OnClickLis
 
         // The Bird's own position field is passed under "position", not the index the bird has in
         // the list.
-        arguments.putInt("position", countries.get(c()).position);
+        arguments.putInt("position", favorites.get(c()).position);
 
         i_2 playFragment = new PlayerFragment();
         ((MainActivity) context).showFragment(playFragment);
