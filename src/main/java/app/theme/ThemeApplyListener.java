@@ -67,8 +67,7 @@ public class ThemeApplyListener implements View.OnClickListener {
         }
 
         fragment.t.d();
-        // The toast uses a duration of 0, which is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.e(), fragment.e().getResources().getString(R.string.theme_selection_success), 0).show();
+        Toast.makeText(fragment.e(), fragment.e().getResources().getString(R.string.theme_selection_success), Toast.LENGTH_SHORT).show();
     }
 
 }

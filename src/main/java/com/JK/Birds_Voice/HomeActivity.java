@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -304,7 +305,7 @@ public class HomeActivity extends BaseActivity {
         if (tooltip.b == null) {
             throw new IllegalStateException("setContentView was not called with a view to display.");
         }
-        tooltip.a.setBackgroundDrawable(new ColorDrawable(0));
+        tooltip.a.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         tooltip.a.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         tooltip.a.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         tooltip.a.setTouchable(true);
@@ -312,7 +313,7 @@ public class HomeActivity extends BaseActivity {
         tooltip.a.setOutsideTouchable(true);
         tooltip.a.setContentView(tooltip.b);
         // Elevation is only available from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             tooltip.a.setElevation(10.0F);
         }
         tooltip.u = false;
@@ -392,9 +393,9 @@ public class HomeActivity extends BaseActivity {
         int arrowCenter = anchorRect.centerX() - tooltip.l_3.getMeasuredWidth() / 2;
         PopupWindow popup;
         k.a_2 animation;
-        // Ordinal 4 selects automatic mode: grow direction by which screen quarter the arrow is
-        // in. Example: screen 1080 gives quarter 270, so arrow centre 500 grows from centre.
-        if (tooltip.t.ordinal() != 4) {
+        // AUTO picks the grow direction by which screen quarter the arrow is in. Example: screen
+        // 1080 gives quarter 270, so arrow centre 500 grows from centre.
+        if (tooltip.t != k.a_2.AUTO) {
             popup = tooltip.a;
             animation = tooltip.t;
         } else {
@@ -411,8 +412,8 @@ public class HomeActivity extends BaseActivity {
             }
         }
         popup.setAnimationStyle(animation.a(showAbove));
-        // Gravity 0 means xPos and yPos are plain screen coordinates.
-        tooltip.a.showAtLocation(view, 0, xPos, yPos);
+        // With no gravity, xPos and yPos are plain screen coordinates.
+        tooltip.a.showAtLocation(view, Gravity.NO_GRAVITY, xPos, yPos);
     }
 
     public void forwardClick(View view) {

@@ -20,7 +20,9 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -76,9 +78,8 @@ public class MainActivity extends c.c.a.b.b_2 {
         super.onCreate(savedInstanceState);
         s.a(this);
         try {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask,
-            // so it hides the status bar.
-            this.getWindow().setFlags(1024, 1024);
+            // FLAG_FULLSCREEN is passed as both value and mask, so it hides the status bar.
+            this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             setContentView(R.layout.activity_main);
 
@@ -129,7 +130,7 @@ public class MainActivity extends c.c.a.b.b_2 {
             this.navDrawerIcons = this.getResources().obtainTypedArray(R.array.navDrawerIcons);
             this.drawerAdapter = new NavDrawerAdapter(this.navDrawerItems, this.navDrawerIcons, this);
             this.recyclerView.setAdapter(this.drawerAdapter);
-            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             // setupDrawer needs mToolbar from initViews and drawerLayout from just above, so it
             // must run after both.
             this.setupDrawer();
@@ -184,11 +185,11 @@ public class MainActivity extends c.c.a.b.b_2 {
         // MainDrawerClickListener is assigned here as the toggle's click handler.
         this.drawerToggle.i = new MainDrawerClickListener(this);
         // sync the toggle with the current drawer state
-        this.drawerToggle.a(this.drawerToggle.b.f(8388611) ? 1.0F : 0.0F);
+        this.drawerToggle.a(this.drawerToggle.b.f(Gravity.START) ? 1.0F : 0.0F);
         if (this.drawerToggle.f) {
             // The content description follows the same open-or-closed test, so it matches the icon
             // state set just above.
-            int descriptionRes = this.drawerToggle.b.f(8388611) ? this.drawerToggle.h : this.drawerToggle.g;
+            int descriptionRes = this.drawerToggle.b.f(Gravity.START) ? this.drawerToggle.h : this.drawerToggle.g;
             this.drawerToggle.a(this.drawerToggle.c, descriptionRes);
         }
 
@@ -403,10 +404,9 @@ public class MainActivity extends c.c.a.b.b_2 {
             if (count2 > 0) {
                 fm.d();
             } else {
-                if (drawerLayout.f(8388611)) {
-                    // 8388611 is Gravity.START, the side checked above, which is the right side
-                    // in a right-to-left layout.
-                    drawerLayout.a(8388611);
+                if (drawerLayout.f(Gravity.START)) {
+                    // START is the right side in a right-to-left layout.
+                    drawerLayout.a(Gravity.START);
                 } else {
                     super.onBackPressed();
                 }
