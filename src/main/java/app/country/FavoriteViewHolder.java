@@ -32,8 +32,8 @@ public class FavoriteViewHolder extends RecyclerView.ViewHolder implements View.
         this.context = context;
         this.favorites = favorites;
         itemView.setOnClickListener(this);
-        nameView = (TextView) itemView.findViewById(R.id.country_name);
-        photoView = (ImageView) itemView.findViewById(R.id.country_photo);
+        nameView = itemView.findViewById(R.id.country_name);
+        photoView = itemView.findViewById(R.id.country_photo);
     }
 
     @Override

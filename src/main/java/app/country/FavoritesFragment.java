@@ -68,7 +68,7 @@ public class FavoritesFragment extends i_2 {
         if (MainActivity.instance.isActive) {
             adFree = "Yes Onclick";
         } else {
-            AdView banner = (AdView) inflate.findViewById(R.id.adView);
+            AdView banner = inflate.findViewById(R.id.adView);
             banner.setAdListener(new BannerAdListener(this));
             banner.a(new c.i.b.b.a.c_2.a_2().a());
             adFree = "No";
@@ -78,10 +78,10 @@ public class FavoritesFragment extends i_2 {
         ((TextView) inflate.findViewById(R.id.bblaugh)).setTypeface(Typeface.createFromAsset(e().getAssets(), "fot.ttf"));
         database = new FavoritesDatabase(e());
 
-        playerBack = (RelativeLayout) inflate.findViewById(R.id.playerBack);
+        playerBack = inflate.findViewById(R.id.playerBack);
 
-        TextView countryNameText = (TextView) inflate.findViewById(R.id.country_name);
-        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recycler_view);
+        TextView countryNameText = inflate.findViewById(R.id.country_name);
+        RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view);
 
         // Throws if position is outside the soundsName array.
         String soundNa = soundNames[position];

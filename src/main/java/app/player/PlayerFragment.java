@@ -117,17 +117,17 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             soundNames = e().getResources().getStringArray(R.array.soundsName);
             Log.i("adFree", MainActivity.instance.isActive ? "Yes Onclick" : "No");
             favoritesDatabase = new FavoritesDatabase(e());
-            visualizerView = (VisualizerView) rootView.findViewById(R.id.myvisualizerview);
-            ringtoneContainer = (RelativeLayout) rootView.findViewById(R.id.ringtone_container);
-            favContainer = (RelativeLayout) rootView.findViewById(R.id.fav_container);
-            shareContainer = (RelativeLayout) rootView.findViewById(R.id.share_container);
-            ImageView soundIcon = (ImageView) rootView.findViewById(R.id.sound_icon);
-            elapsedText = (TextView) rootView.findViewById(R.id.textView2);
-            durationText = (TextView) rootView.findViewById(R.id.textView3);
-            titleText = (TextView) rootView.findViewById(R.id.title_name);
+            visualizerView = rootView.findViewById(R.id.myvisualizerview);
+            ringtoneContainer = rootView.findViewById(R.id.ringtone_container);
+            favContainer = rootView.findViewById(R.id.fav_container);
+            shareContainer = rootView.findViewById(R.id.share_container);
+            ImageView soundIcon = rootView.findViewById(R.id.sound_icon);
+            elapsedText = rootView.findViewById(R.id.textView2);
+            durationText = rootView.findViewById(R.id.textView3);
+            titleText = rootView.findViewById(R.id.title_name);
             titleText.setTypeface(Typeface.createFromAsset(e().getAssets(), "fot.ttf"));
-            playerBack = (RelativeLayout) rootView.findViewById(R.id.playerBack);
-            Button btnContact = (Button) rootView.findViewById(R.id.backpresssCick);
+            playerBack = rootView.findViewById(R.id.playerBack);
+            Button btnContact = rootView.findViewById(R.id.backpresssCick);
             btnContact.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -152,7 +152,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             // Returns null for positions outside 0..25, and MediaPlayer.create can also return
             // null if the resource fails to load.
             mediaPlayer = createPlayer(position);
-            seekBar = (SeekBar) rootView.findViewById(R.id.seekBar);
+            seekBar = rootView.findViewById(R.id.seekBar);
             seekBar.setClickable(false);
 
             // The visualizer needs the RECORD_AUDIO permission
@@ -244,7 +244,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             t.d();
             return rootView;
         }
-        adsLayout = (RelativeLayout) rootView.findViewById(R.id.adsLayout);
+        adsLayout = rootView.findViewById(R.id.adsLayout);
         adView = new com.facebook.ads.q(h(), "YOUR_PLACEMENT_ID",
                 com.facebook.ads.n.c);
         adView.setAdListener(new com.facebook.ads.h() {

@@ -56,7 +56,7 @@ public class AppLinks {
         Activity activity = (Activity) context;
         ca builder = new ca(activity);
         builder.a.setType("text/plain");
-        builder.a.putExtra(Intent.EXTRA_TEXT, (CharSequence) shareApp);
+        builder.a.putExtra(Intent.EXTRA_TEXT, shareApp);
 
         // move the builder's pending recipients and streams into its intent before showing the chooser
         ArrayList<String> toAddresses = builder.b;

@@ -53,9 +53,9 @@ public class ThemeFragment extends i_2 {
         }
         Log.i("adFree", adFree);
         themePreferences = new AppPrefs(e());
-        bottomButton = (Button) inflate.findViewById(R.id.bottomLay);
+        bottomButton = inflate.findViewById(R.id.bottomLay);
 
-        pager = (ClickableViewPager) inflate.findViewById(R.id.pager);
+        pager = inflate.findViewById(R.id.pager);
         // The pager shows themeImages in array order, so page index equals theme id.
         pagerAdapter = new ThemePagerAdapter(e(), themeImages);
         pager.setAdapter(pagerAdapter);

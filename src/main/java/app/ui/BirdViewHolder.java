@@ -27,9 +27,9 @@ public class BirdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         super(itemView);
         this.context = context;
         itemView.setOnClickListener(this);
-        nameView = (TextView) itemView.findViewById(R.id.country_name);
-        photoView = (ImageView) itemView.findViewById(R.id.country_photo);
-        newTagView = (ImageView) itemView.findViewById(R.id.new_tag_iv);
+        nameView = itemView.findViewById(R.id.country_name);
+        photoView = itemView.findViewById(R.id.country_photo);
+        newTagView = itemView.findViewById(R.id.new_tag_iv);
     }
 
     /**
@@ -59,13 +59,13 @@ public class BirdViewHolder extends RecyclerView.ViewHolder implements View.OnCl
         // The interstitial is tried first, then adRequest; only when neither is ready does the
         // item open directly.
         if (activityContext.interstitialAd.a()) {
-            ((MainActivity) this.context).interstitialAd.c();
-            x facebookAd = ((MainActivity) this.context).interstitialAd;
+            activityContext.interstitialAd.c();
+            x facebookAd = activityContext.interstitialAd;
             // Opening waits for InterstitialAdListener.e; nothing opens in this branch.
             facebookAd.a_5.e = new InterstitialAdListener(this);
-        } else if (((MainActivity) this.context).adRequest.a()) {
-            ((MainActivity) this.context).adRequest.a_5.c();
-            ((MainActivity) this.context).adRequest.a(new ReopenItemAction(this));
+        } else if (activityContext.adRequest.a()) {
+            activityContext.adRequest.a_5.c();
+            activityContext.adRequest.a(new ReopenItemAction(this));
         } else {
             openBirdAt(c());
         }

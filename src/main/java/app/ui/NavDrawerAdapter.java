@@ -57,7 +57,7 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
 
         } else if (viewType == 0) {
             reusedView = inflater.inflate(R.layout.header_layout, null);
-            final TextView title = ((TextView) reusedView.findViewById(R.id.title));
+            final TextView title = reusedView.findViewById(R.id.title);
             // The header title uses the font asset fot.ttf; a missing asset makes createFromAsset
             // throw.
             Typeface face = Typeface.createFromAsset(context.getAssets(), "fot.ttf");
@@ -102,8 +102,8 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
             this.context = context;
             itemView.setOnClickListener(this);
             if (viewType == 1) {
-                titleView = (TextView) itemView.findViewById(R.id.tv_NavTitle);
-                iconView = (ImageView) itemView.findViewById(R.id.iv_NavIcon);
+                titleView = itemView.findViewById(R.id.tv_NavTitle);
+                iconView = itemView.findViewById(R.id.iv_NavIcon);
             }
         }
 

@@ -18,6 +18,6 @@ public final class CurrentProgressProperty extends Property<DotsView, Float> {
     }
     @Override
     public void set(DotsView object, Float value) {
-        object.setCurrentProgress((Float) value);
+        object.setCurrentProgress(value);
     }
 }

@@ -18,6 +18,6 @@ public final class InnerCircleRadiusProperty extends Property<CircleView, Float>
     }
     @Override
     public void set(CircleView object, Float value) {
-        object.setInnerCircleRadiusProgress((Float) value);
+        object.setInnerCircleRadiusProgress(value);
     }
 }

@@ -18,6 +18,6 @@ public final class OuterCircleRadiusProperty extends Property<CircleView, Float>
     }
     @Override
     public void set(CircleView object, Float value) {
-        object.setOuterCircleRadiusProgress((Float) value);
+        object.setOuterCircleRadiusProgress(value);
     }
 }

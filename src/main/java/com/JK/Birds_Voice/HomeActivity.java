@@ -104,7 +104,7 @@ public class HomeActivity extends BaseActivity {
         final Button btn_shareApps = findViewById(R.id.btn_share);
         final Button btn_privacyPolicy = findViewById(R.id.btn_privacy);
 
-        TextView txtTemp = (TextView) findViewById(R.id.textView);
+        TextView txtTemp = findViewById(R.id.textView);
         Typeface type = Typeface.createFromAsset(getAssets(),"fot.ttf");
         txtTemp.setTypeface(type);
 
@@ -122,7 +122,7 @@ public class HomeActivity extends BaseActivity {
         optionsBuilder.a();
         String adUnitId = getResources().getString(R.string.admob_native_mainscreen);
         // Fails early if this context is null, before the loader builder is created from it.
-        D.a((Object) this, (Object) "context cannot be null");
+        D.a(this, "context cannot be null");
         VE adLoaderBuilder = KE.a.c_4.a(this, adUnitId, new we());
         HomeNativeAdListener nativeAdListener = new HomeNativeAdListener(this);
         try {
@@ -183,7 +183,7 @@ public class HomeActivity extends BaseActivity {
      * stays visible.
      */
     public final void populateNativeAdView(j_2 nativeAd, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
 
         // Set other ad assets.

@@ -87,8 +87,8 @@ public class MainActivity extends c.c.a.b.b_2 {
             // later catch in openFacebook can reach this activity.
             MainActivity.instance = this;
 
-            adView = (q) findViewById(R.id.adView);
-            adsLayout = (RelativeLayout) findViewById(R.id.adsLayout);
+            adView = findViewById(R.id.adView);
+            adsLayout = findViewById(R.id.adsLayout);
 
             adView = new q(this, "YOUR_PLACEMENT_ID", com.facebook.ads.n.c);
 
@@ -124,8 +124,8 @@ public class MainActivity extends c.c.a.b.b_2 {
 
 
             // the navigation drawer list
-            this.recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-            this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerMainActivity);
+            this.recyclerView = findViewById(R.id.recyclerView);
+            this.drawerLayout = findViewById(R.id.drawerMainActivity);
             this.navDrawerItems = this.getResources().getStringArray(R.array.navDrawerItems);
             this.navDrawerIcons = this.getResources().obtainTypedArray(R.array.navDrawerIcons);
             this.drawerAdapter = new NavDrawerAdapter(this.navDrawerItems, this.navDrawerIcons, this);
@@ -164,8 +164,8 @@ public class MainActivity extends c.c.a.b.b_2 {
     }
 
     public void initViews() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView tv = (TextView) findViewById(R.id.eeee);
+        mToolbar = findViewById(R.id.toolbar);
+        TextView tv = findViewById(R.id.eeee);
         // Expects fot.ttf in assets. If it is missing, the exception reaches onCreate's catch and
         // the activity finishes.
         Typeface face = Typeface.createFromAsset(getAssets(), "fot.ttf");
@@ -368,7 +368,7 @@ public class MainActivity extends c.c.a.b.b_2 {
 
     public void showFragment(i_2 fragment) {
         Log.i("Fragment", "fragments");
-        a.b.j.a.b_2 fragmentTransaction = (a.b.j.a.b_2) g().a();
+        a.b.j.a.b_2 fragmentTransaction = g().a();
         // Every fragment goes into R.id.frame under the same tag "fragment_screen".
         fragmentTransaction.a(R.id.frame, fragment, "fragment_screen", 2);
         // add to the back stack without a name, then commit
