@@ -80,7 +80,6 @@ public class FavoritesFragment extends i_2 {
 
         playerBack = inflate.findViewById(R.id.playerBack);
 
-        TextView countryNameText = inflate.findViewById(R.id.country_name);
         RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view);
 
         // Throws if position is outside the soundsName array.
@@ -143,8 +142,6 @@ public class FavoritesFragment extends i_2 {
         // The adapter reads this list. The view holders use the same list to choose the bird for
         // the player.
         favorites=birdArray;
-
-        GridLayoutManager lLayout = new GridLayoutManager(e(), spanCount);
 
         recyclerView.setHasFixedSize(true);
         // Vertical grid with spanCount columns.

@@ -24,7 +24,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -121,7 +120,6 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             ringtoneContainer = rootView.findViewById(R.id.ringtone_container);
             favContainer = rootView.findViewById(R.id.fav_container);
             shareContainer = rootView.findViewById(R.id.share_container);
-            ImageView soundIcon = rootView.findViewById(R.id.sound_icon);
             elapsedText = rootView.findViewById(R.id.textView2);
             durationText = rootView.findViewById(R.id.textView3);
             titleText = rootView.findViewById(R.id.title_name);

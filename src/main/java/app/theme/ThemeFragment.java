@@ -35,10 +35,6 @@ public class ThemeFragment extends i_2 {
     public int[] themeImages = {R.drawable.rain,R.drawable.back1,R.drawable.back2,R.drawable.back3,R.drawable.back4,R.drawable.back5,R.drawable.back6,R.drawable.back7,R.drawable.back8,
             R.drawable.back9,R.drawable.back10,R.drawable.back11,R.drawable.back12,R.drawable.back13,R.drawable.back14,R.drawable.back15 };
 
-    public ThemeFragment() {
-        int[] colors = new int[]{R.color.green, R.color.blue};
-    }
-
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String adFree;

@@ -11,7 +11,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -23,7 +22,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.locale.BaseActivity;
@@ -92,17 +90,7 @@ public class HomeActivity extends BaseActivity {
         filipinoLanguage = new f.a.a.a_2(5,"Filipino");
         urduLanguage = new f.a.a.a_2(6,"\u0627\u0631\u062f\u0648");
 
-        final Handler handler = new Handler();
-        final RelativeLayout ll = findViewById(R.id.adsLayout);
-        final Button btn_language = findViewById(R.id.btn_lang);
-
         Log.i("adFree", adFree ? "Yes" : "No");
-
-        final Button btn_feedback = findViewById(R.id.btn_start);
-        final Button btn_moreApps = findViewById(R.id.btn_more);
-        final Button btn_rateUs = findViewById(R.id.btn_rate);
-        final Button btn_shareApps = findViewById(R.id.btn_share);
-        final Button btn_privacyPolicy = findViewById(R.id.btn_privacy);
 
         TextView txtTemp = findViewById(R.id.textView);
         Typeface type = Typeface.createFromAsset(getAssets(),"fot.ttf");
@@ -286,7 +274,6 @@ public class HomeActivity extends BaseActivity {
         tooltip.i = true;
         tooltip.x = tooltip.o_2.getColor(R.color.white);
         tooltip.a(tooltip.o_2.getColor(R.color.drar));
-        tooltip.y = tooltip.o_2.getColor(R.color.white);
         tooltip.y = tooltip.o_2.getColor(R.color.white);
 
         tooltip.a(englishLanguage);
@@ -473,10 +460,10 @@ public class HomeActivity extends BaseActivity {
         builder.a(R.color.drarmenu);
         builder.r = view;
         // Zero padding on every side of the custom view.
-        builder.s = -0;
-        builder.u = -0;
-        builder.t = -0;
-        builder.v = -0;
+        builder.s = 0;
+        builder.u = 0;
+        builder.t = 0;
+        builder.v = 0;
         // Positive button.
         String positive_text = getResources().getString(R.string.dialog_exit_yes);
         HomeFinishListener listener1 = new HomeFinishListener(HomeActivity.this);

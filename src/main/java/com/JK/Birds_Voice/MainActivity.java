@@ -102,12 +102,8 @@ public class MainActivity extends c.c.a.b.b_2 {
             // soundNames must be loaded before createBirdList, which indexes into it.
             soundNames = getResources().getStringArray(R.array.soundsName);
 
-            RelativeLayout mylot = findViewById(R.id.adremovelay);
-
             this.initViews();
             this.birds = this.createBirdList();
-
-            GridLayoutManager localGridLayoutManager = new GridLayoutManager(this, spanCount);
 
             // soundPlayer is created here, and onPause and onResume read its mediaPlayer.
             this.soundPlayer = new PlayerFragment();
@@ -134,7 +130,6 @@ public class MainActivity extends c.c.a.b.b_2 {
             // setupDrawer needs mToolbar from initViews and drawerLayout from just above, so it
             // must run after both.
             this.setupDrawer();
-            (new Intent(this, MainActivity.class)).putExtra("BitmapImage", true);
             this.appLinks = new AppLinks(this);
         } catch (IllegalStateException e) {
             Log.i("error in oncreate", e.getMessage());
@@ -394,14 +389,10 @@ public class MainActivity extends c.c.a.b.b_2 {
 
             Log.i("fm stack log1", String.valueOf(size));
 
-            ArrayList<a.b.j.a.b_2> entries2 = ((v) fm).j;
-
-            int count2 = (entries2 != null) ? entries2.size() : 0;
-
             // Back presses are handled in order. A fragment on the back stack is popped first,
             // then an open start drawer is closed, and only then does the activity take the
             // default back action.
-            if (count2 > 0) {
+            if (size > 0) {
                 fm.d();
             } else {
                 if (drawerLayout.f(Gravity.START)) {
