@@ -38,7 +38,7 @@ public class BaseActivity extends Activity {
     /**
      * Keeps the picked language and re-creates the activity in it.
      */
-    public void b(String code) {
+    public void changeLanguage(String code) {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString(LANGUAGE_KEY, code).apply();
         recreate();
     }

@@ -24,23 +24,23 @@ public class HomeLanguageListener implements b_2 {
         // Maps the picked language id to its locale code
         switch (language.d) {
             case 1:
-                this.activity.b("pt");
+                this.activity.changeLanguage("pt");
                 break;
             case 0:
-                this.activity.b("en");
+                this.activity.changeLanguage("en");
                 break;
             case 5:
                 // Passes a three-letter code here, unlike the two-letter codes of the other cases.
-                this.activity.b("phi");
+                this.activity.changeLanguage("phi");
                 break;
             case 4:
-                this.activity.b("de");
+                this.activity.changeLanguage("de");
                 break;
             case 6:
-                this.activity.b("ur");
+                this.activity.changeLanguage("ur");
                 break;
             case 2:
-                this.activity.b("es");
+                this.activity.changeLanguage("es");
                 break;
         }
     }

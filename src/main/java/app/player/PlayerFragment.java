@@ -125,8 +125,8 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             titleText = rootView.findViewById(R.id.title_name);
             titleText.setTypeface(Typeface.createFromAsset(e().getAssets(), "fot.ttf"));
             playerBack = rootView.findViewById(R.id.playerBack);
-            Button btnContact = rootView.findViewById(R.id.backpresssCick);
-            btnContact.setOnClickListener(new View.OnClickListener() {
+            Button backButton = rootView.findViewById(R.id.backpresssCick);
+            backButton.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {

@@ -30,7 +30,7 @@ public class AppLinks {
     public AppLinks(Context context) {
         // Each construction replaces the shared static context, so every static method uses the
         // most recent one and none may run before the first construction.
-        this.context = context;
+        AppLinks.context = context;
     }
 
     public static void openDeveloperPage() {
@@ -49,8 +49,8 @@ public class AppLinks {
     public static void shareApp() {
         String appLink = "https://play.google.com/store/apps/details?id=";
         // The running package name is appended here, while openAppPage uses a fixed id.
-        String getAppLink = appLink + context.getPackageName();
-        String shareApp = context.getResources().getString(R.string.share_app) + getAppLink;
+        String storeLink = appLink + context.getPackageName();
+        String shareApp = context.getResources().getString(R.string.share_app) + storeLink;
 
         // The context must be an Activity; any other Context throws ClassCastException here.
         Activity activity = (Activity) context;

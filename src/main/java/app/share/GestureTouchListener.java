@@ -10,7 +10,7 @@ public class GestureTouchListener implements View.OnTouchListener {
 
     public final GestureDetector gestureDetector;
 
-    public GestureTouchListener(ClickableViewPager activity, GestureDetector gestureDetector) {
+    public GestureTouchListener(ClickableViewPager pager, GestureDetector gestureDetector) {
         this.gestureDetector = gestureDetector;
     }
 

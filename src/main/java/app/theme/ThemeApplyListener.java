@@ -1,7 +1,6 @@
 package app.theme;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.share.AppLinks;

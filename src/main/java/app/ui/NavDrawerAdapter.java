@@ -49,20 +49,20 @@ public class NavDrawerAdapter extends RecyclerView.Adapter {
         NavDrawerAdapter.DrawerViewHolder holder = null;
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View reusedView;
+        View itemView;
         if (viewType == 1) {
             int layout = R.layout.drawer_item_layout;
-            reusedView = inflater.inflate(layout, null);
-            holder = new NavDrawerAdapter.DrawerViewHolder(reusedView, viewType, context);
+            itemView = inflater.inflate(layout, null);
+            holder = new NavDrawerAdapter.DrawerViewHolder(itemView, viewType, context);
 
         } else if (viewType == 0) {
-            reusedView = inflater.inflate(R.layout.header_layout, null);
-            final TextView title = reusedView.findViewById(R.id.title);
+            itemView = inflater.inflate(R.layout.header_layout, null);
+            final TextView title = itemView.findViewById(R.id.title);
             // The header title uses the font asset fot.ttf; a missing asset makes createFromAsset
             // throw.
             Typeface face = Typeface.createFromAsset(context.getAssets(), "fot.ttf");
             title.setTypeface(face);
-            holder = new NavDrawerAdapter.DrawerViewHolder(reusedView, viewType, context);
+            holder = new NavDrawerAdapter.DrawerViewHolder(itemView, viewType, context);
         }
         return holder;
     }

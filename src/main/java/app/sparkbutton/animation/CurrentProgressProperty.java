@@ -9,8 +9,8 @@ import com.varunest.sparkbutton.helpers.DotsView;
  * name.
  */
 public final class CurrentProgressProperty extends Property<DotsView, Float> {
-    public CurrentProgressProperty(Class<Float> currentProgress, String progress) {
-        super(currentProgress, progress);
+    public CurrentProgressProperty(Class<Float> valueType, String name) {
+        super(valueType, name);
     }
     @Override
     public Float get(DotsView object) {

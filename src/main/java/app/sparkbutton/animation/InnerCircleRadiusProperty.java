@@ -9,8 +9,8 @@ import com.varunest.sparkbutton.helpers.CircleView;
  * CircleView by name.
  */
 public final class InnerCircleRadiusProperty extends Property<CircleView, Float> {
-    public InnerCircleRadiusProperty(Class<Float> innerCircleRadiusProgress, String radius) {
-        super(innerCircleRadiusProgress, radius);
+    public InnerCircleRadiusProperty(Class<Float> valueType, String name) {
+        super(valueType, name);
     }
     @Override
     public Float get(CircleView object) {

@@ -9,8 +9,8 @@ import com.varunest.sparkbutton.helpers.CircleView;
  * CircleView by name.
  */
 public final class OuterCircleRadiusProperty extends Property<CircleView, Float> {
-    public OuterCircleRadiusProperty(Class<Float> outerCircleRadiusProgress, String radius) {
-        super(outerCircleRadiusProgress, radius);
+    public OuterCircleRadiusProperty(Class<Float> valueType, String name) {
+        super(valueType, name);
     }
     @Override
     public Float get(CircleView object) {

@@ -92,9 +92,9 @@ public class HomeActivity extends BaseActivity {
 
         Log.i("adFree", adFree ? "Yes" : "No");
 
-        TextView txtTemp = findViewById(R.id.textView);
+        TextView titleText = findViewById(R.id.textView);
         Typeface type = Typeface.createFromAsset(getAssets(),"fot.ttf");
-        txtTemp.setTypeface(type);
+        titleText.setTypeface(type);
 
         // Ads must be initialised before loadNativeAd builds its loader.
         PF.a().a(this, "ca-app-pub-0000000000000000~0000000000", null);

@@ -112,9 +112,9 @@ public class MainActivity extends c.c.a.b.b_2 {
 
             recyclerView.setHasFixedSize(true);
 
-            GridLayoutManager ortho = new GridLayoutManager(recyclerView.getContext(), spanCount, GridLayoutManager.VERTICAL, false);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount, GridLayoutManager.VERTICAL, false);
 
-            recyclerView.setLayoutManager(ortho);
+            recyclerView.setLayoutManager(gridLayoutManager);
 
             recyclerView.setAdapter(new BirdAdapter(this, this.birds));
 
@@ -422,16 +422,16 @@ public class MainActivity extends c.c.a.b.b_2 {
      * the negative runs MainDismissListener.
      */
     public void removeAd2(View v) {
-        c.g.a.a.c_2.a_2 w = new c.g.a.a.c_2.a_2(this);
-        w.p = getResources().getString(R.string.warning_title);
-        w.a(R.color.drar);
-        w.c_4 = c.g.a.a.a.b_2.HEADER_WITH_TITLE;
-        w.q = getResources().getString(R.string.warning_description);
-        w.x = getResources().getString(R.string.warning_positive_text);
-        w.A = new MainActionListener(this);
-        w.y = getResources().getString(R.string.warning_negative_text);
-        w.B = new MainDismissListener(this);
-        w.a();
+        c.g.a.a.c_2.a_2 builder = new c.g.a.a.c_2.a_2(this);
+        builder.p = getResources().getString(R.string.warning_title);
+        builder.a(R.color.drar);
+        builder.c_4 = c.g.a.a.a.b_2.HEADER_WITH_TITLE;
+        builder.q = getResources().getString(R.string.warning_description);
+        builder.x = getResources().getString(R.string.warning_positive_text);
+        builder.A = new MainActionListener(this);
+        builder.y = getResources().getString(R.string.warning_negative_text);
+        builder.B = new MainDismissListener(this);
+        builder.a();
 
     }
 
@@ -440,16 +440,16 @@ public class MainActivity extends c.c.a.b.b_2 {
      * MainNoOpListener instead.
      */
     public void myadsOf(View v) {
-        c.g.a.a.c_2.a_2 w = new c.g.a.a.c_2.a_2(this);
-        w.p = getResources().getString(R.string.warning_title);
-        w.a(R.color.drar);
-        w.c_4 = c.g.a.a.a.b_2.HEADER_WITH_TITLE;
-        w.q = getResources().getString(R.string.warning_description);
-        w.x = getResources().getString(R.string.warning_positive_text);
-        w.A = new MainConfirmListener(this);
-        w.y = getResources().getString(R.string.warning_negative_text);
-        w.B = new MainNoOpListener(this);
-        w.a();
+        c.g.a.a.c_2.a_2 builder = new c.g.a.a.c_2.a_2(this);
+        builder.p = getResources().getString(R.string.warning_title);
+        builder.a(R.color.drar);
+        builder.c_4 = c.g.a.a.a.b_2.HEADER_WITH_TITLE;
+        builder.q = getResources().getString(R.string.warning_description);
+        builder.x = getResources().getString(R.string.warning_positive_text);
+        builder.A = new MainConfirmListener(this);
+        builder.y = getResources().getString(R.string.warning_negative_text);
+        builder.B = new MainNoOpListener(this);
+        builder.a();
 
     }
 
