@@ -144,7 +144,7 @@ public class PlayerFragment extends a.b.j.a.i_2 {
             // The position must be a valid index into R.array.soundsName, otherwise the outer
             // catch ends the setup here.
             String title = soundNames[position];
-            titleText.setText("" + title);
+            titleText.setText(title);
             appPrefs=new AppPrefs(e());
 
             // Returns null for positions outside 0..25, and MediaPlayer.create can also return

@@ -406,7 +406,7 @@ public class HomeActivity extends BaseActivity {
     public void forwardClick(View view) {
         // With ads on, the interstitial opens MainActivity through its listener once closed; when
         // it is not loaded the screen opens directly.
-        if( adFree == false) {
+        if (!adFree) {
             if (interstitial.a()) {
                 interstitial.a_5.c();
                 interstitial.a(new HomeOpenMainListener(this));

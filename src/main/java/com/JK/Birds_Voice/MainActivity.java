@@ -133,19 +133,19 @@ public class MainActivity extends c.c.a.b.b_2 {
             this.appLinks = new AppLinks(this);
         } catch (IllegalStateException e) {
             Log.i("error in oncreate", e.getMessage());
-            (Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG)).show();
+            Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
             this.finish();
         } catch (IllegalArgumentException e) {
             Log.i("error in oncreate", e.getMessage());
-            (Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG)).show();
+            Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
             this.finish();
         } catch (NullPointerException e) {
             Log.i("error in oncreate", e.getMessage());
-            (Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG)).show();
+            Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
             this.finish();
         } catch (Exception e) {
             Log.i("error in oncreate", e.getMessage());
-            (Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG)).show();
+            Toast.makeText(this, this.getResources().getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
             this.finish();
         }
 
