@@ -34,24 +34,23 @@ public class PlayerStopThread extends Thread {
             this.listener.player.t.d();
         } catch (IllegalArgumentException | IllegalStateException e) {
             this.listener.player.t.d();
-            this.listener.player.e().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(listener.player.h(), listener.player.e().getResources().
-                            getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
-                }
-            });
+            showErrorOnUiThread();
         } catch (NullPointerException e) {
             this.listener.player.t.d();
         } catch (Exception e) {
             this.listener.player.t.d();
-            this.listener.player.e().runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(listener.player.h(), listener.player.e().getResources().
-                            getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
-                }
-            });
+            showErrorOnUiThread();
         }
+    }
+
+    /** Posts the error toast to the main thread, the one with a looper. */
+    public void showErrorOnUiThread() {
+        this.listener.player.e().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(listener.player.h(), listener.player.e().getResources().
+                        getString(R.string.error_unknown), Toast.LENGTH_LONG).show();
+            }
+        });
     }
 }
